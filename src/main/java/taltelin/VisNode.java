@@ -456,6 +456,7 @@ public class VisNode extends CustomNode implements FXObject {
         }
         dot.complete$();
         content.add(dot);
+        content.add(text);
         group.varChangeBits$(Group.VOFF$content, -1, 136);
         int groupCount = group.count$();
         int contentOffset = Group.VOFF$content;

@@ -28,4 +28,9 @@ public class Color extends Paint {
     public static Color get$LIGHTBLUE() {
         return LIGHTBLUE;
     }
+
+    // the Java2D colour that paints it
+    public java.awt.Color getAWTColor() {
+        return awtColor;
+    }
 }
