@@ -1,9 +1,9 @@
 /* Stand-in for the JavaFX 1.x runtime (stubs/): an animation that runs repeatCount times once played. */
 package javafx.animation;
 
+import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
-import com.sun.javafx.runtime.FXBase;
 
 public abstract class Timeline extends FXBase {
     private static int VCNT$ = -1;

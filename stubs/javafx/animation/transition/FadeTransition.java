@@ -3,6 +3,7 @@ package javafx.animation.transition;
 
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

@@ -1,9 +1,9 @@
 /* Stand-in for the JavaFX 1.x runtime (stubs/): an animation of a node, with an action called when it ends. */
 package javafx.animation.transition;
 
+import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
-import com.sun.javafx.functions.Function0;
 
 import javafx.animation.Timeline;
 import javafx.scene.Node;

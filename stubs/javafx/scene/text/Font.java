@@ -1,9 +1,9 @@
 /* Stand-in for the JavaFX 1.x runtime (stubs/): a font of the given size. */
 package javafx.scene.text;
 
+import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
-import com.sun.javafx.runtime.FXBase;
 
 public class Font extends FXBase {
     private static int VCNT$ = -1;
