@@ -65,11 +65,6 @@ public class Group extends Node {
     }
 
     @Override
-    public Object elem$(int varNum, int pos) {
-        return varNum == VOFF$content ? elem$content(pos) : super.elem$(varNum, pos);
-    }
-
-    @Override
     public int size$(int varNum) {
         return varNum == VOFF$content ? size$content() : super.size$(varNum);
     }

@@ -75,11 +75,6 @@ import javafx.stage.Stage;
   public Main(final boolean dummy) {
     super(dummy);
   }
-
-  public Main() {
-    this(false);
-    initialize$(true);
-  }
   @Static @Public
 public static Object javafx$run$(final Sequence<? extends java.lang.String> args$) {
     // flag each script variable as initializing before applying its default
