@@ -216,8 +216,8 @@ public class DragBehavior extends FXBase  implements FXObject {
             case 2: {
                     MouseEvent ev = (MouseEvent) arg1$;
                     if (get$DragBehavior$oldOnMouseDragged() != null) get$DragBehavior$oldOnMouseDragged().invoke$(ev, null, null);
-                    float dx = ((ev != null?ev.get$sceneX():0.0f) -$startX) / get$scale();
-                    float dy = ((ev != null?ev.get$sceneY():0.0f) -$startY) / get$scale();
+                    float dx = (ev != null?ev.get$sceneX():0.0f) / get$scale() -$startX;
+                    float dy = (ev != null?ev.get$sceneY():0.0f) / get$scale() -$startY;
                     // each limit may adjust the proposed position in turn
                     Sequence<? extends Function4<Sequence<? extends Float>, Float, Float, Float, Float>> limitSeq = get$limits();
                     int limitCount = Sequences.size(limitSeq);

@@ -1,5 +1,6 @@
 package taltelin;
 
+import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
@@ -88,7 +89,7 @@ public class Util extends FXBase implements FXObject {
     @Static
     @Public
     public static void assertEquals(Object x, Object y) {
-        if (x != null && x.equals(y)) {
+        if (Checks.equals(x, y)) {
             return;
         }
         throw new IllegalStateException(String.format("expected %s but was %s", x, y));
@@ -97,7 +98,7 @@ public class Util extends FXBase implements FXObject {
     @Static
     @Public
     public static void assertNotEquals(Object x, Object y) {
-        if (x != null && x.equals(y)) {
+        if (Checks.equals(x, y)) {
             throw new IllegalStateException(String.format("should not equals but was %s", y));
         }
     }

@@ -47,6 +47,16 @@ class DragBehaviorTest {
     }
 
     @Test
+    void scaledDragMovesByTheSceneDistanceOverTheScale() {
+        VisNode node = new VisNode();
+        node.set$translateX(100.0F);
+        drag(node, null).set$scale(2.0F);
+        pressAndDrag(node, 205.0F, 0.0F, 225.0F, -40.0F);
+        assertEquals(110.0F, node.get$translateX());
+        assertEquals(-20.0F, node.get$translateY());
+    }
+
+    @Test
     void limitAdjustsTheMove() {
         VisEdge edge = new VisEdge();
         drag(edge.get$a(), edge.getLimitFunction(edge.get$b()));
