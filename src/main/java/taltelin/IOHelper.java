@@ -51,12 +51,12 @@ public class IOHelper extends FXBase implements FXObject {
                 String v = String.format("%s", e != null ? e.toDataString() : "");
                 p$.put(p, v);
             }
-            JFileChooser fc$97 = new JFileChooser();
+            JFileChooser fc$ = new JFileChooser();
             File f$ = new File($file);
-            fc$97.setSelectedFile(f$);
-            int retVal$ = fc$97.showSaveDialog(null);
-            if (retVal$ == 0) {
-                File selectedFile$ = fc$97.getSelectedFile();
+            fc$.setSelectedFile(f$);
+            int retVal$ = fc$.showSaveDialog(null);
+            if (retVal$ == JFileChooser.APPROVE_OPTION) {
+                File selectedFile$ = fc$.getSelectedFile();
                 $file = selectedFile$ != null ? selectedFile$.getAbsolutePath() : "";
                 OutputStream out = new FileOutputStream($file);
                 p$.store(out);
@@ -78,11 +78,11 @@ public class IOHelper extends FXBase implements FXObject {
             File f$ = new File($file);
             fc$.setSelectedFile(f$);
             int retVal$ = fc$.showOpenDialog(null);
-            if (retVal$ != 0) {
+            if (retVal$ != JFileChooser.APPROVE_OPTION) {
                 return result$;
             }
-            File selectedFile$1 = fc$.getSelectedFile();
-            $file = selectedFile$1 != null ? selectedFile$1.getAbsolutePath() : "";
+            File selectedFile$ = fc$.getSelectedFile();
+            $file = selectedFile$ != null ? selectedFile$.getAbsolutePath() : "";
             InputStream in = new FileInputStream($file);
             p$.load(in);
             int cntr = 0;
