@@ -110,8 +110,8 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$fill = (short) (VFLG$fill & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$fill, abc$);
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$fill, phase$);
         }
     }
 
@@ -144,8 +144,8 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$textColor = (short) (VFLG$textColor & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$textColor, abc$);
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$textColor, phase$);
         }
     }
 
@@ -178,8 +178,8 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$font = (short) (VFLG$font & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$font, abc$);
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$font, phase$);
         }
     }
 
@@ -208,8 +208,8 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$Notification$textNode = (short) (VFLG$Notification$textNode & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$Notification$textNode, abc$);
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$Notification$textNode, phase$);
         }
     }
 
@@ -239,8 +239,8 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$autoHide = (short) (VFLG$autoHide & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$autoHide, abc$);
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$autoHide, phase$);
         }
     }
 
@@ -273,53 +273,53 @@ public class Notification extends CustomNode implements FXObject {
         final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
         if (needInvl$) {
             VFLG$content = (short) (VFLG$content & ~0x7 | phaseId$ >> 4);
-            final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-            notifyDependents$(VOFF$content, abc$);
-            if ((abc$ & 0x08) == 8 && (VFLG$content & 0x40) == 0x40) get$content();
+            final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+            notifyDependents$(VOFF$content, phase$);
+            if ((phase$ & 0x08) == 8 && (VFLG$content & 0x40) == 0x40) get$content();
         }
     }
 
     public void onReplace$content(final String oldVal, final String newVal) {
         if (get$autoHide()) {
-            final FadeTransition temp$0 = new FadeTransition(true);
-            temp$0.initVars$();
-            temp$0.varChangeBits$(Transition.VOFF$action, -1, 8);
-            temp$0.varChangeBits$(Transition.VOFF$node, -1, 8);
-            temp$0.varChangeBits$(FadeTransition.VOFF$duration, -1, 8);
-            temp$0.varChangeBits$(FadeTransition.VOFF$fromValue, -1, 8);
-            temp$0.varChangeBits$(FadeTransition.VOFF$toValue, -1, 8);
-            temp$0.varChangeBits$(Timeline.VOFF$repeatCount, -1, 8);
-            final int loopCount$ = temp$0.count$();
+            final FadeTransition fade = new FadeTransition(true);
+            fade.initVars$();
+            fade.varChangeBits$(Transition.VOFF$action, -1, 8);
+            fade.varChangeBits$(Transition.VOFF$node, -1, 8);
+            fade.varChangeBits$(FadeTransition.VOFF$duration, -1, 8);
+            fade.varChangeBits$(FadeTransition.VOFF$fromValue, -1, 8);
+            fade.varChangeBits$(FadeTransition.VOFF$toValue, -1, 8);
+            fade.varChangeBits$(Timeline.VOFF$repeatCount, -1, 8);
+            final int loopCount$ = fade.count$();
             final short[] varMap$ = Notification.GETMAP$javafx$animation$transition$FadeTransition();
             for (int varNum$ = 0; varNum$ < loopCount$; varNum$++) {
-                temp$0.varChangeBits$(varNum$, 0, 8);
+                fade.varChangeBits$(varNum$, 0, 8);
                 switch (varMap$[varNum$]) {
                     default:
-                    temp$0.applyDefaults$(varNum$);
+                    fade.applyDefaults$(varNum$);
                     break;
                     case 1:
                     // when the fade ends, invoke$ calls hide()
-                    temp$0.set$action(new Function0(this, FCNT$ + 0));
+                    fade.set$action(new Function0(this, FCNT$ + 0));
                     break;
                     case 2:
-                    temp$0.set$node(get$Notification$textNode());
+                    fade.set$node(get$Notification$textNode());
                     break;
                     case 3:
-                    temp$0.set$duration(Duration.valueOf(5000.0));
+                    fade.set$duration(Duration.valueOf(5000.0));
                     break;
                     case 4:
-                    temp$0.set$fromValue((float) 1);
+                    fade.set$fromValue(1);
                     break;
                     case 5:
-                    temp$0.set$toValue((float) .5f);
+                    fade.set$toValue(.5f);
                     break;
                     case 6:
-                    temp$0.set$repeatCount((float) 1);
+                    fade.set$repeatCount(1);
                     break;
                 }
             }
-            temp$0.complete$();
-            temp$0.play();
+            fade.complete$();
+            fade.play();
         }
     }
 
@@ -330,21 +330,21 @@ public class Notification extends CustomNode implements FXObject {
             case -5: set$textColor(Color.get$BLACK());
             return;
             case -4: {
-            final Font temp$1 = new Font(true);
-            temp$1.initVars$();
-            temp$1.varChangeBits$(Font.VOFF$size, -1, 8);
-            final int loopCount$ = temp$1.count$();
+            final Font font = new Font(true);
+            font.initVars$();
+            font.varChangeBits$(Font.VOFF$size, -1, 8);
+            final int loopCount$ = font.count$();
             final int sizeOff$ = Font.VOFF$size;
             for (int i$ = 0; i$ < loopCount$; i$++) {
-                temp$1.varChangeBits$(i$, 0, 8);
+                font.varChangeBits$(i$, 0, 8);
                 if (i$ == sizeOff$) {
-                    temp$1.set$size((float) 30);
+                    font.set$size(30);
                 } else {
-                    temp$1.applyDefaults$(i$);
+                    font.applyDefaults$(i$);
                 }
             }
-            temp$1.complete$();
-            set$font(temp$1);
+            font.complete$();
+            set$font(font);
             }
             return;
             case -2: set$autoHide(true);
@@ -448,8 +448,7 @@ public class Notification extends CustomNode implements FXObject {
 
     @Public
     public float hide() {
-        final Notification notification = this;
-        return ((notification.get$Notification$textNode() != null) ? notification.get$Notification$textNode().set$opacity((float) 0) : (float) 0);
+        return ((get$Notification$textNode() != null) ? get$Notification$textNode().set$opacity(0) : 0);
     }
 
     @Protected
@@ -550,8 +549,8 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroup = (short) (VFLG$textGroup & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                if ((abc$ & 0x08) == 0) {
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                if ((phase$ & 0x08) == 0) {
                     if ($textGroup != null) removeDependent$($textGroup, Group.VOFF$content, this);
                     invalidate$textGroupNodes(0, -1000, -1000, 0x41);
                 }
@@ -569,7 +568,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ($textGroupNodes == TypeInfo.getTypeInfo().emptySequence && (VFLG$textGroupNodes & 0x100) != 0) {
                     size$textGroupNodes();
                     if ($textGroupNodes == TypeInfo.getTypeInfo().emptySequence)
-                    $textGroupNodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 1);
+                    $textGroupNodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$textGroupNodes);
                 }
                 return $textGroupNodes;
             }
@@ -628,9 +627,9 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroupText = (short) (VFLG$textGroupText & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroupText, abc$);
-                    invalidate$textGroupTextBounds(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroupText, phase$);
+                    invalidate$textGroupTextBounds(phase$);
                 }
             }
 
@@ -666,9 +665,9 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroupText & 0x5) == 0x04) return;
                     VFLG$textGroupTextBounds = (short) (VFLG$textGroupTextBounds & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroupTextBounds, abc$);
-                    invalidate$topY(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroupTextBounds, phase$);
+                    invalidate$topY(phase$);
                 }
             }
 
@@ -688,7 +687,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ((VFLG$topY & 0x104) == 0x104) {
                     final int flags$ = VFLG$topY;
                     VFLG$topY = (short) (VFLG$topY & ~0x18 | 0x0);
-                    final float newval$ = -(get$textGroupTextBounds() != null? get$textGroupTextBounds().get$height(): (float) 0);
+                    final float newval$ = -(get$textGroupTextBounds() != null? get$textGroupTextBounds().get$height(): 0);
                     VFLG$topY = (short) (VFLG$topY | 0x200);
                     if ((VFLG$topY & 0x5) == 0x4) {
                         VFLG$topY = (short) flags$;
@@ -706,8 +705,8 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroupTextBounds & 0x5) == 0x04) return;
                     VFLG$topY = (short) (VFLG$topY & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$topY, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$topY, phase$);
                 }
             }
 
@@ -759,8 +758,8 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroup2 = (short) (VFLG$textGroup2 & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                if ((abc$ & 0x08) == 0) {
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                if ((phase$ & 0x08) == 0) {
                     if ($textGroup2 != null) removeDependent$($textGroup2, Group.VOFF$content, this);
                     invalidate$textGroup2Nodes(0, -1000, -1000, 0x41);
                 }
@@ -778,7 +777,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ($textGroup2Nodes == TypeInfo.getTypeInfo().emptySequence && (VFLG$textGroup2Nodes & 0x100) != 0) {
                     size$textGroup2Nodes();
                     if ($textGroup2Nodes == TypeInfo.getTypeInfo().emptySequence)
-                    $textGroup2Nodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 6);
+                    $textGroup2Nodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$textGroup2Nodes);
                 }
                 return $textGroup2Nodes;
             }
@@ -837,9 +836,9 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroup2Text = (short) (VFLG$textGroup2Text & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroup2Text, abc$);
-                    invalidate$textGroup2TextBounds(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroup2Text, phase$);
+                    invalidate$textGroup2TextBounds(phase$);
                 }
             }
 
@@ -875,9 +874,9 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroup2Text & 0x5) == 0x04) return;
                     VFLG$textGroup2TextBounds = (short) (VFLG$textGroup2TextBounds & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroup2TextBounds, abc$);
-                    invalidate$contentWidth(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroup2TextBounds, phase$);
+                    invalidate$contentWidth(phase$);
                 }
             }
 
@@ -897,7 +896,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ((VFLG$contentWidth & 0x104) == 0x104) {
                     final int flags$ = VFLG$contentWidth;
                     VFLG$contentWidth = (short) (VFLG$contentWidth & ~0x18 | 0x0);
-                    final float newval$ = ((get$textGroup2TextBounds() != null? get$textGroup2TextBounds().get$width(): (float) 0) + 20);
+                    final float newval$ = ((get$textGroup2TextBounds() != null? get$textGroup2TextBounds().get$width(): 0) + 20);
                     VFLG$contentWidth = (short) (VFLG$contentWidth | 0x200);
                     if ((VFLG$contentWidth & 0x5) == 0x4) {
                         VFLG$contentWidth = (short) flags$;
@@ -915,8 +914,8 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroup2TextBounds & 0x5) == 0x04) return;
                     VFLG$contentWidth = (short) (VFLG$contentWidth & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$contentWidth, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$contentWidth, phase$);
                 }
             }
 
@@ -968,8 +967,8 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroup3 = (short) (VFLG$textGroup3 & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                if ((abc$ & 0x08) == 0) {
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                if ((phase$ & 0x08) == 0) {
                     if ($textGroup3 != null) removeDependent$($textGroup3, Group.VOFF$content, this);
                     invalidate$textGroup3Nodes(0, -1000, -1000, 0x41);
                 }
@@ -987,7 +986,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ($textGroup3Nodes == TypeInfo.getTypeInfo().emptySequence && (VFLG$textGroup3Nodes & 0x100) != 0) {
                     size$textGroup3Nodes();
                     if ($textGroup3Nodes == TypeInfo.getTypeInfo().emptySequence)
-                    $textGroup3Nodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 11);
+                    $textGroup3Nodes = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$textGroup3Nodes);
                 }
                 return $textGroup3Nodes;
             }
@@ -1046,9 +1045,9 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$textGroup3Text = (short) (VFLG$textGroup3Text & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroup3Text, abc$);
-                    invalidate$textGroup3TextBounds(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroup3Text, phase$);
+                    invalidate$textGroup3TextBounds(phase$);
                 }
             }
 
@@ -1084,9 +1083,9 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroup3Text & 0x5) == 0x04) return;
                     VFLG$textGroup3TextBounds = (short) (VFLG$textGroup3TextBounds & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$textGroup3TextBounds, abc$);
-                    invalidate$contentHeight(abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$textGroup3TextBounds, phase$);
+                    invalidate$contentHeight(phase$);
                 }
             }
 
@@ -1106,7 +1105,7 @@ public class Notification extends CustomNode implements FXObject {
                 if ((VFLG$contentHeight & 0x104) == 0x104) {
                     final int flags$ = VFLG$contentHeight;
                     VFLG$contentHeight = (short) (VFLG$contentHeight & ~0x18 | 0x0);
-                    final float newval$ = ((get$textGroup3TextBounds() != null? get$textGroup3TextBounds().get$height(): (float) 0) + 10);
+                    final float newval$ = ((get$textGroup3TextBounds() != null? get$textGroup3TextBounds().get$height(): 0) + 10);
                     VFLG$contentHeight = (short) (VFLG$contentHeight | 0x200);
                     if ((VFLG$contentHeight & 0x5) == 0x4) {
                         VFLG$contentHeight = (short) flags$;
@@ -1124,8 +1123,8 @@ public class Notification extends CustomNode implements FXObject {
                 if (needInvl$) {
                     if ((phaseId$ & 0x08) == 0x08 && (VFLG$textGroup3TextBounds & 0x5) == 0x04) return;
                     VFLG$contentHeight = (short) (VFLG$contentHeight & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$contentHeight, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$contentHeight, phase$);
                 }
             }
 
@@ -1158,8 +1157,8 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$contentFill = (short) (VFLG$contentFill & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$contentFill, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$contentFill, phase$);
                 }
             }
 
@@ -1192,8 +1191,8 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$contentFont = (short) (VFLG$contentFont & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$contentFont, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$contentFont, phase$);
                 }
             }
 
@@ -1226,20 +1225,20 @@ public class Notification extends CustomNode implements FXObject {
                 final boolean needInvl$ = ((flags$ & phaseId$) == flags$);
                 if (needInvl$) {
                     VFLG$contentText = (short) (VFLG$contentText & ~0x7 | phaseId$ >> 4);
-                    final int abc$ = (phaseId$ & ~(0x20 | 0x02));
-                    notifyDependents$(VOFF$contentText, abc$);
+                    final int phase$ = (phaseId$ & ~(0x20 | 0x02));
+                    notifyDependents$(VOFF$contentText, phase$);
                 }
             }
 
             public void applyDefaults$(final int varNum$) {
                 if (varTestBits$(varNum$, 56, 8)) switch (varNum$) {
-                    case 1: if ((VFLG$textGroupNodes & 0x440) != 0) size$textGroupNodes();
+                    case VOFF$textGroupNodes: if ((VFLG$textGroupNodes & 0x440) != 0) size$textGroupNodes();
                     else VFLG$textGroupNodes = (short) (VFLG$textGroupNodes & ~0x18 | 0x10);
                     return;
-                    case 6: if ((VFLG$textGroup2Nodes & 0x440) != 0) size$textGroup2Nodes();
+                    case VOFF$textGroup2Nodes: if ((VFLG$textGroup2Nodes & 0x440) != 0) size$textGroup2Nodes();
                     else VFLG$textGroup2Nodes = (short) (VFLG$textGroup2Nodes & ~0x18 | 0x10);
                     return;
-                    case 11: if ((VFLG$textGroup3Nodes & 0x440) != 0) size$textGroup3Nodes();
+                    case VOFF$textGroup3Nodes: if ((VFLG$textGroup3Nodes & 0x440) != 0) size$textGroup3Nodes();
                     else VFLG$textGroup3Nodes = (short) (VFLG$textGroup3Nodes & ~0x18 | 0x10);
                     return;
                     default: super.applyDefaults$(varNum$);
@@ -1531,9 +1530,8 @@ public class Notification extends CustomNode implements FXObject {
 
             @ScriptPrivate
             public Group build() {
-                final NotificationContent $obj = this;
-                final Group group$1 = new Group(true);
-                group$1.initVars$();
+                final Group group = new Group(true);
+                group.initVars$();
                 final ObjectArraySequence<Node> groupContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 if ((VFLG$topY & 0x18) == 0x08) applyDefaults$(VOFF$topY);
                 if ((VFLG$contentWidth & 0x18) == 0x08) applyDefaults$(VOFF$contentWidth);
@@ -1710,9 +1708,9 @@ public class Notification extends CustomNode implements FXObject {
 
                     public void initVars$() {
                         super.initVars$();
-                        addDependent$(NotificationContent.this, 14, this, DEP$contentHeight);
-                        addDependent$(NotificationContent.this, 9, this, DEP$contentWidth);
-                        addDependent$(NotificationContent.this, 4, this, DEP$topY);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$contentHeight, this, DEP$contentHeight);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$contentWidth, this, DEP$contentWidth);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$topY, this, DEP$topY);
                     }
 
                     public static int DCNT$() {
@@ -1760,37 +1758,37 @@ public class Notification extends CustomNode implements FXObject {
                     }
 
                 };
-                final BackgroundRectangle BackgroundRectangle_this = new BackgroundRectangle(true);
-                BackgroundRectangle_this.initVars$();
-                BackgroundRectangle_this.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                BackgroundRectangle_this.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                BackgroundRectangle_this.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                BackgroundRectangle_this.varChangeBits$(Shape.VOFF$stroke, -1, 8);
-                BackgroundRectangle_this.varChangeBits$(Shape.VOFF$strokeWidth, -1, 8);
-                BackgroundRectangle_this.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                final int loopCount$ = BackgroundRectangle_this.count$();
-                final short[] varMap$ = Notification.GETMAP$Rectangle$ObjLit$3();
+                final BackgroundRectangle backgroundRectangle = new BackgroundRectangle(true);
+                backgroundRectangle.initVars$();
+                backgroundRectangle.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
+                backgroundRectangle.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
+                backgroundRectangle.varChangeBits$(Shape.VOFF$fill, -1, 8);
+                backgroundRectangle.varChangeBits$(Shape.VOFF$stroke, -1, 8);
+                backgroundRectangle.varChangeBits$(Shape.VOFF$strokeWidth, -1, 8);
+                backgroundRectangle.varChangeBits$(Rectangle.VOFF$x, -1, 8);
+                final int loopCount$ = backgroundRectangle.count$();
+                final short[] varMap$ = Notification.GETMAP$BackgroundRectangle();
                 for (int varNum$ = 0; varNum$ < loopCount$; varNum$++) {
-                    BackgroundRectangle_this.varChangeBits$(varNum$, 0, 8);
+                    backgroundRectangle.varChangeBits$(varNum$, 0, 8);
                     switch (varMap$[varNum$]) {
-                        default: BackgroundRectangle_this.applyDefaults$(varNum$);
+                        default: backgroundRectangle.applyDefaults$(varNum$);
                         break;
-                        case 1: BackgroundRectangle_this.set$arcHeight((float) 10);
+                        case 1: backgroundRectangle.set$arcHeight(10);
                         break;
-                        case 2: BackgroundRectangle_this.set$arcWidth((float) 10);
+                        case 2: backgroundRectangle.set$arcWidth(10);
                         break;
-                        case 3: BackgroundRectangle_this.set$fill(notification.get$fill());
+                        case 3: backgroundRectangle.set$fill(notification.get$fill());
                         break;
-                        case 4: BackgroundRectangle_this.set$stroke(Color.get$BLACK());
+                        case 4: backgroundRectangle.set$stroke(Color.get$BLACK());
                         break;
-                        case 5: BackgroundRectangle_this.set$strokeWidth((float) 3);
+                        case 5: backgroundRectangle.set$strokeWidth(3);
                         break;
-                        case 6: BackgroundRectangle_this.set$x((float) -10);
+                        case 6: backgroundRectangle.set$x(-10);
                         break;
                     }
                 }
-                BackgroundRectangle_this.complete$();
-                groupContent.add(BackgroundRectangle_this);
+                backgroundRectangle.complete$();
+                groupContent.add(backgroundRectangle);
                 if ((VFLG$contentFill & 0x18) == 0x08) applyDefaults$(VOFF$contentFill);
                 if ((VFLG$contentFont & 0x18) == 0x08) applyDefaults$(VOFF$contentFont);
                 if ((VFLG$contentText & 0x18) == 0x08) applyDefaults$(VOFF$contentText);
@@ -1962,9 +1960,9 @@ public class Notification extends CustomNode implements FXObject {
 
                     public void initVars$() {
                         super.initVars$();
-                        addDependent$(NotificationContent.this, 15, this, DEP$contentFill);
-                        addDependent$(NotificationContent.this, 16, this, DEP$contentFont);
-                        addDependent$(NotificationContent.this, 17, this, DEP$contentText);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$contentFill, this, DEP$contentFill);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$contentFont, this, DEP$contentFont);
+                        addDependent$(NotificationContent.this, NotificationContent.VOFF$contentText, this, DEP$contentText);
                     }
 
                     public static int DCNT$() {
@@ -2012,24 +2010,24 @@ public class Notification extends CustomNode implements FXObject {
                     }
 
                 };
-                final MessageText MessageText_this = new MessageText(true);
-                MessageText_this.initVars$();
-                MessageText_this.applyDefaults$();
-                MessageText_this.complete$();
-                groupContent.add(MessageText_this);
-                group$1.varChangeBits$(Group.VOFF$content, -1, 136);
-                final int groupCount$ = group$1.count$();
+                final MessageText messageText = new MessageText(true);
+                messageText.initVars$();
+                messageText.applyDefaults$();
+                messageText.complete$();
+                groupContent.add(messageText);
+                group.varChangeBits$(Group.VOFF$content, -1, 136);
+                final int groupCount$ = group.count$();
                 final int contentOff$ = Group.VOFF$content;
                 for (int i$ = 0; i$ < groupCount$; i$++) {
-                    group$1.varChangeBits$(i$, 0, 8);
+                    group.varChangeBits$(i$, 0, 8);
                     if (i$ == contentOff$) {
-                        Sequences.set(group$1, Group.VOFF$content, groupContent);
+                        Sequences.set(group, Group.VOFF$content, groupContent);
                     } else {
-                        group$1.applyDefaults$(i$);
+                        group.applyDefaults$(i$);
                     }
                 }
-                group$1.complete$();
-                notification.set$Notification$textNode(group$1);
+                group.complete$();
+                notification.set$Notification$textNode(group);
                 return notification.get$Notification$textNode();
             }
 
@@ -2041,7 +2039,7 @@ public class Notification extends CustomNode implements FXObject {
         return (mapFadeTransition == null)? mapFadeTransition = FXBase.makeInitMap$(FadeTransition.VCNT$(), new int[] { FadeTransition.VOFF$action, FadeTransition.VOFF$node, FadeTransition.VOFF$duration, FadeTransition.VOFF$fromValue, FadeTransition.VOFF$toValue, FadeTransition.VOFF$repeatCount }): mapFadeTransition;
     }
 
-    public static short[] GETMAP$Rectangle$ObjLit$3() {
+    public static short[] GETMAP$BackgroundRectangle() {
         return mapBackgroundRectangle;
     }
 
