@@ -198,12 +198,12 @@ public class DragBehavior extends FXBase  implements FXObject {
             case 0: {
                     // arguments: old x, new x, old y, new y
                     float x = Util.objectToFloat(arg1$);
-                    float dx = Util.objectToFloat(arg2$);
+                    float newX = Util.objectToFloat(arg2$);
                     float y = Util.objectToFloat(otherArgs$[0]);
-                    float dy = Util.objectToFloat(otherArgs$[1]);
+                    float newY = Util.objectToFloat(otherArgs$[1]);
                     FloatArraySequence point = new FloatArraySequence(2);
-                    point.add(dx);
-                    point.add(dy);
+                    point.add(newX);
+                    point.add(newY);
                     return point;
              }
             case 1: {
@@ -216,23 +216,23 @@ public class DragBehavior extends FXBase  implements FXObject {
             case 2: {
                     MouseEvent ev = (MouseEvent) arg1$;
                     if (get$DragBehavior$oldOnMouseDragged() != null) get$DragBehavior$oldOnMouseDragged().invoke$(ev, null, null);
-                    float dx = (ev != null?ev.get$sceneX():0.0f) / get$scale() -$startX;
-                    float dy = (ev != null?ev.get$sceneY():0.0f) / get$scale() -$startY;
+                    float newX = (ev != null?ev.get$sceneX():0.0f) / get$scale() -$startX;
+                    float newY = (ev != null?ev.get$sceneY():0.0f) / get$scale() -$startY;
                     // each limit may adjust the proposed position in turn
                     Sequence<? extends Function4<Sequence<? extends Float>, Float, Float, Float, Float>> limitSeq = get$limits();
                     int limitCount = Sequences.size(limitSeq);
                     for (int i = 0; i < limitCount; i++) {
                         {
-                            Function4<Sequence<? extends Float>, Float, Float, Float, Float>  limit = (Function4<Sequence<? extends Float>, Float, Float, Float, Float> )limitSeq.get(i);
+                            Function4<Sequence<? extends Float>, Float, Float, Float, Float>  limit = limitSeq.get(i);
                             float x0 = get$target() != null?get$target().get$translateX():0.0f;
                             float y0 = get$target() != null?get$target().get$translateY():0.0f;
-                            Sequence<? extends Float> pt = (Sequence<? extends Float> )Sequences.incrementSharing((Sequence<? extends Float> )(limit != null?((Sequence<? extends Float>)limit.invoke$(x0, dx, new Object[]{y0, dy})):TypeInfo.Float.emptySequence));
-                            dx = pt.getAsFloat(0);
-                            dy = pt.getAsFloat(1);
+                            Sequence<? extends Float> pt = Sequences.incrementSharing((Sequence<? extends Float> )(limit != null?((Sequence<? extends Float>)limit.invoke$(x0, newX, new Object[]{y0, newY})):TypeInfo.Float.emptySequence));
+                            newX = pt.getAsFloat(0);
+                            newY = pt.getAsFloat(1);
                         }
                     }
-                    if (get$target() != null) get$target().set$translateX(dx);
-                    if (get$target() != null) get$target().set$translateY(dy);
+                    if (get$target() != null) get$target().set$translateX(newX);
+                    if (get$target() != null) get$target().set$translateY(newY);
                 break; }
             default:
                 return super.invoke$(number, arg1$, arg2$, otherArgs$);
