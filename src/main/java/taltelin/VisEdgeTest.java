@@ -162,8 +162,8 @@ public static Object javafx$run$(final Sequence<? extends java.lang.String> args
     public static short VFLG$edge = 33;
     public static short VFLG$limitFunc = 33;
     public static short VFLG$arr = 161;
-      public static int VCNT$() {return 9;}
-      public int count$() {return 9;}
+      public static int VCNT$() {return varCount;}
+      public int count$() {return varCount;}
       @Override
       public void applyDefaults$(final int varNum) {
         if (varTestBits$(varNum, 56, 8)) {
@@ -371,7 +371,7 @@ public static Object javafx$run$(final Sequence<? extends java.lang.String> args
             {
               final VisNode endOfFirst = get$edge1() != null ? get$edge1().get$b() : null;
               final VisNode startOfSecond = get$edge2() != null ? get$edge2().get$a() : null;
-              $tmp = endOfFirst != null ? endOfFirst.distance((VisNode) startOfSecond) : 0.0f;
+              $tmp = endOfFirst != null ? endOfFirst.distance(startOfSecond) : 0.0f;
               break;
             }
             
@@ -384,7 +384,7 @@ public static Object javafx$run$(final Sequence<? extends java.lang.String> args
             case VOFF$limitFunc:
             {
               final VisNode endNode = get$edge() != null ? get$edge().get$b() : null;
-              $limitFunc = get$edge() != null ? get$edge().getLimitFunction((VisNode) endNode) : null;
+              $limitFunc = get$edge() != null ? get$edge().getLimitFunction(endNode) : null;
               break;
             }
             

@@ -424,7 +424,6 @@ public class VisNode extends CustomNode implements FXObject {
             }
         }
         textLiteral.complete$();
-        Text text = textLiteral;
         Group group = new Group(true);
         group.initVars$();
         ObjectArraySequence<Node> content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
@@ -456,7 +455,7 @@ public class VisNode extends CustomNode implements FXObject {
         }
         dot.complete$();
         content.add(dot);
-        content.add(text);
+        content.add(textLiteral);
         group.varChangeBits$(Group.VOFF$content, -1, 136);
         int groupCount = group.count$();
         int contentOffset = Group.VOFF$content;
